@@ -1,0 +1,36 @@
+package app.listening;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import soldafen.tajweed.MainActivity;
+import soldafen.tajweed.R;
+
+import x0.f1;
+
+public final class SheikhViewHolder extends f1 implements View.OnClickListener {
+	
+	public final SheikhAdapter adapter;
+	public final TextView textView;
+	public final TextView sheikhNameView;
+	public final ImageView imageView;
+
+	public SheikhViewHolder(SheikhAdapter adapter, View view) {
+		super(view);
+		this.adapter = adapter;
+		textView = (TextView) view.findViewById(R.id.the_holy_quraan_text_view);
+		sheikhNameView = (TextView) view.findViewById(R.id.sheiksh_name);
+		imageView = (ImageView) view.findViewById(R.id.image_recycler_view);
+		view.setOnClickListener(this);
+	}
+
+	/**
+	 * The adapter's listener is cast to MainActivity, so this holder works only with MainActivity
+	 * as the listener; any other listener throws ClassCastException.
+	 */
+	@Override
+	public final void onClick(View view) {
+		((MainActivity) adapter.listener).onItemClick(h, n == -1 ? j : n);
+	}
+}

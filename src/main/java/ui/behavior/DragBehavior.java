@@ -1,0 +1,113 @@
+package ui.behavior;
+
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public abstract class DragBehavior extends ViewOffsetBehavior {
+
+	public int activePointerId = -1;
+	public boolean beingDragged;
+	public int lastMotionY;
+	public VelocityTracker velocityTracker;
+	public int touchSlop = -1;
+
+	public DragBehavior() {}
+
+	@Override
+	public final boolean f(CoordinatorLayout coordinatorLayout, View view,
+			MotionEvent motionEvent) {
+		int pointerIndex;
+		// The touch slop is read once, on the first intercepted event, because it needs the
+		// layout's context; -1 means it has not been read yet.
+		if (touchSlop < 0) {
+			touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
+		}
+		// Action 2 is ACTION_MOVE. While a drag is running, a move past the slop is taken over and
+		// lastMotionY advances.
+		if (motionEvent.getActionMasked() == 2 && beingDragged) {
+			int i = activePointerId;
+			// If the pointer is lost or unknown, interception ends instead of reading a stale
+			// index.
+			if (i == -1 || (pointerIndex = motionEvent.findPointerIndex(i)) == -1) {
+				return false;
+			}
+			int y = (int) motionEvent.getY(pointerIndex);
+			if (Math.abs(y - lastMotionY) > touchSlop) {
+				lastMotionY = y;
+				return true;
+			}
+		}
+		// Any action other than ACTION_DOWN (0) only feeds the velocity tracker, if there is one,
+		// and is not intercepted.
+		if (motionEvent.getActionMasked() != 0) {
+			VelocityTracker velocityTracker2 = this.velocityTracker;
+			if (velocityTracker2 != null) {
+				velocityTracker2.addMovement(motionEvent);
+			}
+			return false;
+		}
+		activePointerId = -1;
+		motionEvent.getX();
+		motionEvent.getY();
+		androidx.activity.result.d_2.y(view);
+		throw null;
+	}
+
+	@Override
+	public final boolean q(View view, MotionEvent motionEvent) {
+		switch (motionEvent.getActionMasked()) {
+			case 1:
+				VelocityTracker velocityTracker = this.velocityTracker;
+				if (velocityTracker != null) {
+					velocityTracker.addMovement(motionEvent);
+					velocityTracker.computeCurrentVelocity(1000);
+					velocityTracker.getYVelocity(activePointerId);
+					androidx.activity.result.d_2.v(view);
+					throw null;
+				}
+				// without a tracker an up event is handled like a cancel
+			case 3:
+				// Action 3 is ACTION_CANCEL. The drag state resets, and the tracker is recycled
+				// and cleared so it is never reused.
+				beingDragged = false;
+				activePointerId = -1;
+				VelocityTracker velocityTracker2 = this.velocityTracker;
+				if (velocityTracker2 != null) {
+					velocityTracker2.recycle();
+					this.velocityTracker = null;
+				}
+				break;
+			case 2:
+				int findPointerIndex2 = motionEvent.findPointerIndex(activePointerId);
+				if (findPointerIndex2 == -1) {
+					return false;
+				}
+				int y = (int) motionEvent.getY(findPointerIndex2);
+				lastMotionY = y;
+				androidx.activity.result.d_2.v(view);
+				throw null;
+			case 6:
+				// Action 6 is ACTION_POINTER_UP. Tracking moves to the other of the first two
+				// pointers, and its y is rounded, so 12.6 becomes 13.
+				int actionIndex = motionEvent.getActionIndex() != 0 ? 0 : 1;
+				activePointerId = motionEvent.getPointerId(actionIndex);
+				this.lastMotionY = (int) (motionEvent.getY(actionIndex) + 0.5f);
+				break;
+		}
+		// Every event that reaches this point is fed to the tracker, and the result reports
+		// whether a drag is in progress.
+		VelocityTracker velocityTracker3 = this.velocityTracker;
+		if (velocityTracker3 != null) {
+			velocityTracker3.addMovement(motionEvent);
+		}
+		return beingDragged;
+	}
+
+	public DragBehavior(int i) {
+		super(0);
+	}
+}

@@ -1,0 +1,50 @@
+package ui.behavior;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public abstract class ViewOffsetBehavior extends v.a_2 {
+
+	public ViewOffsetHelper offsetHelper;
+	public int pendingOffset = 0;
+
+	public ViewOffsetBehavior() {}
+
+	@Override
+	public boolean g(
+			CoordinatorLayout coordinatorLayout, View bottomSheet, int layoutDirection) {
+		// The child is laid out first, so the helper records its fresh top and left as the base
+		// that offsets are measured from.
+		layoutChild(coordinatorLayout, bottomSheet, layoutDirection);
+		if (offsetHelper == null) {
+			offsetHelper = new ViewOffsetHelper(bottomSheet);
+		}
+		ViewOffsetHelper viewOffsetHelper = offsetHelper;
+		View view = viewOffsetHelper.view;
+		viewOffsetHelper.layoutTop = view.getTop();
+		viewOffsetHelper.layoutLeft = view.getLeft();
+		offsetHelper.applyOffsets();
+		// An offset requested before layout is applied once here and then cleared; zero means none
+		// is pending.
+		int i = pendingOffset;
+		if (i != 0) {
+			ViewOffsetHelper viewOffsetHelper2 = offsetHelper;
+			if (viewOffsetHelper2.offsetTop != i) {
+				viewOffsetHelper2.offsetTop = i;
+				viewOffsetHelper2.applyOffsets();
+			}
+			pendingOffset = 0;
+		}
+		return true;
+	}
+
+	public ViewOffsetBehavior(int i) {
+		super(0);
+	}
+
+	public void layoutChild(CoordinatorLayout coordinatorLayout, View bottomSheet,
+			int layoutDirection) {
+		coordinatorLayout.q(bottomSheet, layoutDirection);
+	}
+}

@@ -1,0 +1,26 @@
+package ui.behavior;
+
+import android.view.View;
+
+import i0.y0_2;
+
+public final class ViewOffsetHelper {
+
+	public final View view;
+	public int layoutLeft;
+	public int layoutTop;
+	public int offsetTop;
+
+	public ViewOffsetHelper(View view) {
+		this.view = view;
+	}
+
+	public final void applyOffsets() {
+		View view = this.view;
+		// The amount is the wanted offset minus the current shift: layoutTop 100, top 110 and
+		// offsetTop 20 give 10.
+		y0_2.k(view, offsetTop - (view.getTop() - layoutTop));
+
+		y0_2.j(view, 0 - (view.getLeft() - layoutLeft));
+	}
+}
