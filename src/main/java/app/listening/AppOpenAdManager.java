@@ -24,6 +24,8 @@ import f2.e0_2;
 
 import java.util.Date;
 
+import request.AdLoadRequest;
+
 /**
  * Holds at most one app open ad. isLoading and isShowing stop loads from overlapping and shows
  * from overlapping.
@@ -54,7 +56,7 @@ public final class AppOpenAdManager {
 			// load callback clears it.
 			isLoading = true;
 			androidx.appcompat.widget.m_2 callback = new androidx.appcompat.widget.m_2(10);
-			w1.f_2 request = new w1.f_2(callback);
+			AdLoadRequest request = new AdLoadRequest(callback);
 			AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
 			if (context == null) {
 				throw new NullPointerException("Context cannot be null.");

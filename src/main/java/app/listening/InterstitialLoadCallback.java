@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.oj;
 
+import ads.FullScreenAd;
+
 import d2.j0_2;
 import d2.s_2;
 
@@ -18,7 +20,7 @@ public final class InterstitialLoadCallback extends y1.a_2 {
 
 	@Override
 	public final void t(Object object) {
-		g2.a_2 ad = (g2.a_2) object;
+		FullScreenAd ad = (FullScreenAd) object;
 		// The ad is stored before the dismiss callback is attached, because that callback clears
 		// this same field.
 		listening.interstitialAd = ad;

@@ -2,17 +2,13 @@ package app.listening;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.x_2;
-
 import soldafen.tajweed.R;
 
-import x0.f1;
-import x0.h0_2;
-
-public final class SheikhAdapter extends h0_2 {
+public final class SheikhAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	/**
 	 * names, subtitles and imageResIds are parallel. The item count is names.length, so the other
@@ -21,9 +17,9 @@ public final class SheikhAdapter extends h0_2 {
 	public final String[] names;
 	public final String[] subtitles;
 	public final int[] imageResIds;
-	public final SheikhClickListener listener;
+	public final ItemClickListener listener;
 	
-	public SheikhAdapter(SheikhClickListener listener, String[] names, String[] subtitles, int[] imageResIds) {
+	public SheikhAdapter(ItemClickListener listener, String[] names, String[] subtitles, int[] imageResIds) {
 		this.names = names;
 		this.subtitles = subtitles;
 		this.imageResIds = imageResIds;
@@ -31,18 +27,18 @@ public final class SheikhAdapter extends h0_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return names.length;
 	}
 
 	@Override
-	public final f1 d(RecyclerView parent) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.the_holy_quraan, parent, false);
 		return new SheikhViewHolder(this, v);
 	}
 
 	@Override
-	public final void c(f1 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// Each row shows the entry at the same index from all three arrays.
 		String name = names[position];
         ((SheikhViewHolder) holder).textView.setText(name);
@@ -55,6 +51,6 @@ public final class SheikhAdapter extends h0_2 {
 
 		// Binding replaces the click listener set in the holder's constructor with one tied to
 		// this position.
-		holder.h.setOnClickListener(new x_2(this, position, 2));
+		holder.itemView.setOnClickListener(view -> listener.onItemClick(view, position));
 	}
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import soldafen.tajweed.MainActivity;
 import soldafen.tajweed.R;
 
-import x0.f1;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SheikhViewHolder extends f1 implements View.OnClickListener {
+public final class SheikhViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 	
 	public final SheikhAdapter adapter;
 	public final TextView textView;
@@ -31,6 +31,6 @@ public final class SheikhViewHolder extends f1 implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		((MainActivity) adapter.listener).onItemClick(h, n == -1 ? j : n);
+		((MainActivity) adapter.listener).onItemClick(itemView, getLayoutPosition());
 	}
 }

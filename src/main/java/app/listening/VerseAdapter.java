@@ -2,19 +2,15 @@ package app.listening;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.datepicker.x_2;
 
 import java.util.ArrayList;
 
 import soldafen.tajweed.R;
 
-import x0.f1;
-import x0.h0_2;
-
-public final class VerseAdapter extends h0_2 {
+public final class VerseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	/**
 	 * The list is untyped; each element is cast to CharSequence when bound, so it must hold text.
@@ -25,21 +21,21 @@ public final class VerseAdapter extends h0_2 {
 	public VerseAdapter(ItemClickListener listener, ArrayList items) {this.items = items; this.listener = listener;}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return items.size();
 	}
 
 	@Override
-	public final f1 d(final RecyclerView parent) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 		final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.the_holy_quran, parent, false);
 		return new VerseViewHolder(this, v);
 	}
 
 	@Override
-	public final void c(f1 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		((VerseViewHolder) holder).textView.setText((CharSequence) items.get(position));
 		// Binding replaces the click listener set in the holder's constructor with one tied to
 		// this position.
-		holder.h.setOnClickListener(new x_2(this, position, 1));
+		holder.itemView.setOnClickListener(view -> listener.onItemClick(view, position));
 	}
 }

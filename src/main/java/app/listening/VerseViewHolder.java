@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import soldafen.tajweed.R;
 
-import x0.f1;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VerseViewHolder extends f1 implements View.OnClickListener {
+public final class VerseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 	public final VerseAdapter adapter;
 	public final TextView textView;
@@ -22,7 +22,6 @@ public final class VerseViewHolder extends f1 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// If n is -1, j is reported instead.
-		adapter.listener.onItemClick(h, n == -1 ? j : n);
+		adapter.listener.onItemClick(itemView, getLayoutPosition());
 	}
 }

@@ -2,6 +2,8 @@ package app.listening;
 
 import android.view.View;
 
+import base.BaseActivity;
+
 import soldafen.tajweed.Listening;
 import soldafen.tajweed.MainActivity;
 import soldafen.tajweed.MainActivity2;
@@ -13,9 +15,9 @@ public final class VisibilityCallback extends w1.c_2 {
 	 * value is MainActivity2. A mismatched pair throws ClassCastException.
 	 */
 	public final int targetIndex;
-	public final e.m_2 target;
+	public final BaseActivity target;
 
-	public VisibilityCallback(e.m_2 target, int targetIndex) {
+	public VisibilityCallback(BaseActivity target, int targetIndex) {
 		super();
 		this.targetIndex = targetIndex;
 		this.target = target;

@@ -12,8 +12,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.activity.e_2;
-import androidx.activity.result.d_2;
 import androidx.appcompat.widget.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +57,7 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
     public MediaPlayer mediaPlayer;
     public FullScreenAd interstitialAd;
     public Handler handler;
-    public e_2 progressRunnable;
+    public Runnable progressRunnable;
     public AdView adView;
 
     /**
@@ -76,7 +74,7 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
         if (hours > 0) {
             builder.append(hours).append(":");
         }
-        builder.append(minutes).append(":").append(d_2.p(seconds < 10 ? "0" : "", seconds));
+        builder.append(minutes).append(":").append((seconds < 10 ? "0" : "") + seconds);
 
         return builder.toString();
     }
@@ -225,9 +223,9 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
 
         playButton.setBackgroundResource(R.drawable.baseline_play_circle_filled_24);
 
-        recyclerView.g(new ListDecoration(this));
+        recyclerView.addItemDecoration(new ListDecoration(this));
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         VerseAdapter adapter = new VerseAdapter(this, lines);
         recyclerView.setAdapter(adapter);
@@ -348,7 +346,7 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
             elapsedText.setText(formatTime(mediaPlayer.getCurrentPosition()));
 
             if (mediaPlayer.isPlaying()) {
-                progressRunnable = new e_2(19, this);
+                progressRunnable = this::updateProgress;
                 handler.postDelayed(progressRunnable, 1000);
             }
         }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
 
 import app.listening.ConfigurableNoOpCallback;
-import app.listening.MainItemClickListener;
+import app.listening.ItemClickListener;
 import app.listening.SheikhAdapter;
 import app.listening.VisibilityCallback;
 
@@ -28,7 +28,7 @@ import recycler.ListDecoration;
  * Home menu. The four arrays below are parallel: entry i of each describes row i, and row i is
  * handled by case i of onItemClick.
  */
-public class MainActivity extends BaseActivity implements MainItemClickListener {
+public class MainActivity extends BaseActivity implements ItemClickListener {
 
     public RecyclerView recyclerView;
     public AdView adView;
@@ -68,9 +68,9 @@ public class MainActivity extends BaseActivity implements MainItemClickListener 
         adView.setAdListener(new VisibilityCallback(this, 1));
 
         // Set up the RecyclerView
-        recyclerView.g(new ListDecoration(this));
+        recyclerView.addItemDecoration(new ListDecoration(this));
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Set the adapter for the RecyclerView
         recyclerView.setAdapter(new SheikhAdapter(this, titles, subtitles, icons));

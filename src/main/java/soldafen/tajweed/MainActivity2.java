@@ -78,9 +78,9 @@ public class MainActivity2 extends BaseActivity implements ItemClickListener {
         topics.add("الخاتمة");
 
         // Set up the RecyclerView
-        recyclerView.g(new ListDecoration(this));
+        recyclerView.addItemDecoration(new ListDecoration(this));
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Set the adapter for the RecyclerView
         VerseAdapter adapter = new VerseAdapter(this, topics);

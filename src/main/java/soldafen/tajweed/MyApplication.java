@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -18,30 +18,30 @@ import app.listening.EmptyAdCallback;
  * Application-wide holder for the app open ad. It records the most recently started activity so
  * the ad has somewhere to appear.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
     @Override
-    public final void a(s_2 owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void b(s_2 owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void c(s_2 owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void e(s_2 owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 
     @Override
-    public final void f(s_2 owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
 
     /**
      * Shows the app open ad, if one is available, on the current activity.
      */
     @Override
-    public final void g(s_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AppOpenAdManager.showAdIfAvailable(appOpenAdManager, currentActivity);
     }
 
@@ -60,7 +60,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         MobileAds.b(this,new EmptyAdCallback());
 
-        g0_2.c().i().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // The manager is created after the SDK setup calls above.
         appOpenAdManager = new AppOpenAdManager();

@@ -3,11 +3,27 @@ package ui.behavior;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class BehaviorSavedState extends n0.b_2 {
+public final class BehaviorSavedState extends AbsSavedState {
 
-	public static final Parcelable.Creator<BehaviorSavedState> CREATOR = new u3_2(5);
+	public static final Parcelable.Creator<BehaviorSavedState> CREATOR =
+			new Parcelable.ClassLoaderCreator<BehaviorSavedState>() {
+				@Override
+				public BehaviorSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+					return new BehaviorSavedState(parcel, classLoader);
+				}
+
+				@Override
+				public BehaviorSavedState createFromParcel(Parcel parcel) {
+					return new BehaviorSavedState(parcel, null);
+				}
+
+				@Override
+				public BehaviorSavedState[] newArray(int size) {
+					return new BehaviorSavedState[size];
+				}
+			};
 
 	public boolean lifted, pinned;
 	public int offset;
@@ -27,7 +43,7 @@ public final class BehaviorSavedState extends n0.b_2 {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flag) {
-		parcel.writeParcelable(h, flag);
+		parcel.writeParcelable(getSuperState(), flag);
 		parcel.writeByte(lifted ? (byte) 1 : (byte) 0);
 		parcel.writeInt(offset);
 		parcel.writeFloat(offsetRatio);

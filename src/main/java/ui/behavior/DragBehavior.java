@@ -18,7 +18,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 	public DragBehavior() {}
 
 	@Override
-	public final boolean f(CoordinatorLayout coordinatorLayout, View view,
+	public final boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, View view,
 			MotionEvent motionEvent) {
 		int pointerIndex;
 		// The touch slop is read once, on the first intercepted event, because it needs the
@@ -53,12 +53,11 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 		activePointerId = -1;
 		motionEvent.getX();
 		motionEvent.getY();
-		androidx.activity.result.d_2.y(view);
 		throw null;
 	}
 
 	@Override
-	public final boolean q(View view, MotionEvent motionEvent) {
+	public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
 		switch (motionEvent.getActionMasked()) {
 			case 1:
 				VelocityTracker velocityTracker = this.velocityTracker;
@@ -66,7 +65,6 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 					velocityTracker.addMovement(motionEvent);
 					velocityTracker.computeCurrentVelocity(1000);
 					velocityTracker.getYVelocity(activePointerId);
-					androidx.activity.result.d_2.v(view);
 					throw null;
 				}
 				// without a tracker an up event is handled like a cancel
@@ -88,7 +86,6 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 				}
 				int y = (int) motionEvent.getY(findPointerIndex2);
 				lastMotionY = y;
-				androidx.activity.result.d_2.v(view);
 				throw null;
 			case 6:
 				// Action 6 is ACTION_POINTER_UP. Tracking moves to the other of the first two

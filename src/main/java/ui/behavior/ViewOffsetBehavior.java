@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends v.a_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
 
 	public ViewOffsetHelper offsetHelper;
 	public int pendingOffset = 0;
@@ -12,7 +12,7 @@ public abstract class ViewOffsetBehavior extends v.a_2 {
 	public ViewOffsetBehavior() {}
 
 	@Override
-	public boolean g(
+	public boolean onLayoutChild(
 			CoordinatorLayout coordinatorLayout, View bottomSheet, int layoutDirection) {
 		// The child is laid out first, so the helper records its fresh top and left as the base
 		// that offsets are measured from.
@@ -40,11 +40,11 @@ public abstract class ViewOffsetBehavior extends v.a_2 {
 	}
 
 	public ViewOffsetBehavior(int i) {
-		super(0);
+		super();
 	}
 
 	public void layoutChild(CoordinatorLayout coordinatorLayout, View bottomSheet,
 			int layoutDirection) {
-		coordinatorLayout.q(bottomSheet, layoutDirection);
+		coordinatorLayout.onLayoutChild(bottomSheet, layoutDirection);
 	}
 }

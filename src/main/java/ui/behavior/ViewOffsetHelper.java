@@ -2,7 +2,7 @@ package ui.behavior;
 
 import android.view.View;
 
-import i0.y0_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
 
@@ -19,8 +19,8 @@ public final class ViewOffsetHelper {
 		View view = this.view;
 		// The amount is the wanted offset minus the current shift: layoutTop 100, top 110 and
 		// offsetTop 20 give 10.
-		y0_2.k(view, offsetTop - (view.getTop() - layoutTop));
+		ViewCompat.offsetTopAndBottom(view, offsetTop - (view.getTop() - layoutTop));
 
-		y0_2.j(view, 0 - (view.getLeft() - layoutLeft));
+		ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - layoutLeft));
 	}
 }
