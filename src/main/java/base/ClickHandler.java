@@ -6,8 +6,8 @@ import android.widget.ToggleButton;
 import soldafen.tajweed.Listening;
 
 /**
- * The repeat toggle's click listener; the int passed first is not used. A click labels the toggle from its checked state: repeat
- * when on, no repeat (the label Listening.onCreate gives) when off.
+ * The repeat toggle's click listener; the int passed first is not used. A click labels the toggle
+ * from its checked state: repeat when on, no repeat (the label Listening.onCreate gives) when off.
  */
 public final class ClickHandler implements View.OnClickListener {
 
