@@ -6,16 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The app starts as Android starts it: MyApplication from the manifest, then the launcher activity. */
@@ -29,8 +26,7 @@ public class StartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(launcher, launch).setup();
-        MainActivity home = (MainActivity) screen.get();
+        MainActivity home = (MainActivity) Robolectric.buildActivity(launcher, launch).setup().get();
 
         assertTrue(app.currentActivity == home);
         RecyclerView list = home.findViewById(R.id.recycler_view);
@@ -47,8 +43,5 @@ public class StartTest {
             System.out.println("home row " + row + ": " + title + " | " + subtitle + " | "
                     + home.getResources().getResourceEntryName(icon));
         }
-        // ProcessLifecycleOwner is process-wide: send the app to the back for the next test.
-        screen.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(701));
     }
 }
