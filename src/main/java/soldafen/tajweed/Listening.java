@@ -337,11 +337,13 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
     }
 
     /**
-     * Shows the current position and posts the next tick after 1000 ms, but only while playing. A
-     * pause ends the ticks, so every path that starts playback calls this again.
+     * Shows the current position and posts the next tick after 1000 ms, but only while playing,
+     * dropping any pending tick so one loop runs. A pause ends the ticks, so every path that starts
+     * playback calls this again.
      */
     public final void updateProgress() {
         if (mediaPlayer != null) {
+            handler.removeCallbacks(progressRunnable);
             seekBar.setProgress(mediaPlayer.getCurrentPosition());
             elapsedText.setText(formatTime(mediaPlayer.getCurrentPosition()));
 
