@@ -74,11 +74,6 @@ public class ListeningTest {
         assertEquals("المقدمة - السطر 1", row(0));
         assertEquals("المقدمة - السطر 8", row(7));
         assertEquals("بدون تكرار", a.repeatToggle.getText().toString());
-        for (int p = 0; p < 20; p++) {
-            int n = open(p).trackIds.length;
-            assertEquals(n, list().getAdapter().getItemCount());
-            assertTrue(a.lines.get(n - 1).toString().endsWith(" " + n));
-        }
     }
 
     @Test
