@@ -211,6 +211,7 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
                 lines.add(line);
                 keepLooping = (line != null);
             }
+            buffreader.close();
         } catch (FileNotFoundException e) {
         } catch (IOException e1) {
             e1.printStackTrace();
@@ -259,6 +260,7 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
 
         playButton.setBackgroundResource(R.drawable.baseline_pause_circle_filled_24);
         handler = new Handler();
+        mediaPlayer.release();
         // MediaPlayer.create returns a player that is already prepared, so start can follow
         // without a prepare call.
         mediaPlayer = MediaPlayer.create(this, trackIds[position]);
@@ -313,8 +315,8 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
     }
 
     /**
-     * Stops playback and removes the pending tick, so no progress update is posted for a destroyed
-     * activity.
+     * Stops and releases the player and removes the pending tick, so no progress update is posted
+     * for a destroyed activity; the field is cleared so a later focus change finds no player.
      */
     @Override
     public final void onDestroy() {
@@ -322,6 +324,8 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             handler.removeCallbacks(progressRunnable);
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

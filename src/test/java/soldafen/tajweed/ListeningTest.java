@@ -175,7 +175,7 @@ public class ListeningTest {
     }
 
     @Test
-    public void resumeRefreshesAndDestroyStops() {
+    public void resumeRefreshesAndDestroyReleases() {
         open();
         tap(0);
         a.playButton.performClick();
@@ -191,8 +191,9 @@ public class ListeningTest {
         c.pause().resume();
         int shown = a.seekBar.getProgress();
         idle(300);
+        android.media.MediaPlayer player = a.mediaPlayer;
         c.pause().stop().destroy();
-        assertFalse(a.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         idle(1000);
         assertEquals(shown, a.seekBar.getProgress());
     }
