@@ -22,12 +22,12 @@ public class j0_2 {
 
 	/** Loads an app-open ad: it answers on the main thread with a blank one. */
 	public void H0(d2_2 request) {
-		new Handler(Looper.getMainLooper()).post(() -> loadCallback.a.t(new qa(this)));
+		new Handler(Looper.getMainLooper()).post(() -> loadCallback.a.onAdLoaded(new qa(this)));
 	}
 
 	/** Shows the ad: reported shown, then, as there is no ad screen to close, dismissed. */
 	public void y2(z2.b_2 activity, s_2 callback) {
-		callback.h.u();
-		new Handler(Looper.getMainLooper()).post(callback.h::p);
+		callback.h.onAdShowedFullScreenContent();
+		new Handler(Looper.getMainLooper()).post(callback.h::onAdDismissedFullScreenContent);
 	}
 }

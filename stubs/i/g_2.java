@@ -3,21 +3,22 @@ package i;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.jm;
 import com.google.android.gms.internal.ads.pa;
 import com.google.android.gms.internal.ads.wk;
 
 import d2.j0_2;
-import request.AdLoadRequest;
 
 /** Loads an app-open ad the same way as the direct path, as a task for an executor. */
 public final class g_2 implements Runnable {
 	public final Context context;
 	public final String adUnitId;
-	public final AdLoadRequest request;
-	public final y1.a_2 callback;
+	public final AdRequest request;
+	public final AdLoadCallback callback;
 
-	public g_2(Context context, String adUnitId, AdLoadRequest request, y1.a_2 callback, int format, int orientation) {
+	public g_2(Context context, String adUnitId, AdRequest request, AdLoadCallback callback, int format, int orientation) {
 		this.context = context;
 		this.adUnitId = adUnitId;
 		this.request = request;

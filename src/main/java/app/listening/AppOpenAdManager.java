@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ae;
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.ee;
@@ -23,8 +24,6 @@ import d2.r_2;
 import f2.e0_2;
 
 import java.util.Date;
-
-import request.AdLoadRequest;
 
 /**
  * Holds at most one app open ad. isLoading and isShowing stop loads from overlapping and shows
@@ -55,8 +54,8 @@ public final class AppOpenAdManager {
 			// isLoading is set before the request is built, so repeated calls return early until a
 			// load callback clears it.
 			isLoading = true;
-			androidx.appcompat.widget.m_2 callback = new androidx.appcompat.widget.m_2(10);
-			AdLoadRequest request = new AdLoadRequest(callback);
+			androidx.appcompat.widget.m_2 builder = new androidx.appcompat.widget.m_2(10);
+			AdRequest request = new AdRequest(builder);
 			AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
 			if (context == null) {
 				throw new NullPointerException("Context cannot be null.");

@@ -2,16 +2,18 @@ package app.listening;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.qa;
 
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends y1.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
 
 	public final AppOpenAdManager manager;
 
 	@Override
-	public final void t(Object object) {
+	public final void onAdLoaded(Object object) {
 		manager.appOpenAd = (qa) object;
 		// isLoading is cleared on success and on failure alike, so loadAd can start another
 		// request.
@@ -22,7 +24,7 @@ public final class AppOpenLoadCallback extends y1.a_2 {
 	}
 	
 	@Override
-	public final void q(w1.k_2 loadAdError) {
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		// Handle the error.
 		manager.isLoading = false;
 		Log.d("AppOpenAdManager", "onAdFailedToLoad: " + (String) loadAdError.c);

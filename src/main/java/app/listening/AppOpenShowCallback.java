@@ -3,14 +3,17 @@ package app.listening;
 import android.app.Activity;
 import android.util.Log;
 
-public final class AppOpenShowCallback extends c.c_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class AppOpenShowCallback extends FullScreenContentCallback {
 
 	public final AppOpenAdManager manager;
 	public final androidx.appcompat.widget.m_2 dismissHook;
 	public final Activity activity;
 	
 	@Override
-	public final void p() {
+	public final void onAdDismissedFullScreenContent() {
 		manager.appOpenAd = null;
 		manager.isShowing = false;
 		Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
@@ -21,7 +24,7 @@ public final class AppOpenShowCallback extends c.c_2 {
 	}
 
 	@Override
-	public final void r(w1.a_2 adError) {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		// Called when fullscreen content failed to show.
 		manager.appOpenAd = null;
 		manager.isShowing = false;
@@ -40,7 +43,7 @@ public final class AppOpenShowCallback extends c.c_2 {
 	}
 
 	@Override
-	public final void u() {
+	public final void onAdShowedFullScreenContent() {
 	// Called when fullscreen content is shown.
 		Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
 	}

@@ -1,12 +1,14 @@
 package app.listening;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * A callback whose a() does nothing; the constructor argument is ignored.
+ * An initialisation listener that does nothing; the constructor argument is ignored.
  */
-public final class ConfigurableNoOpCallback implements b2.c_2 {
+public final class ConfigurableNoOpCallback implements OnInitializationCompleteListener {
 
 	public ConfigurableNoOpCallback(int i) {}
 
 	@Override
-	public final void a() {}
+	public final void onInitializationComplete() {}
 }

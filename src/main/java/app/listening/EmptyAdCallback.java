@@ -1,11 +1,13 @@
 package app.listening;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * A callback whose only method, a(), does nothing.
+ * An initialisation listener that does nothing.
  */
-public final class EmptyAdCallback implements b2.c_2 {
+public final class EmptyAdCallback implements OnInitializationCompleteListener {
 
 	@Override
-	public final void a() {}
+	public final void onInitializationComplete() {}
 
 }

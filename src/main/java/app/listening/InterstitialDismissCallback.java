@@ -1,19 +1,22 @@
 package app.listening;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * p and r both clear the Listening's stored interstitial; the other callbacks do nothing.
+ * Dismissal and a failed show both clear the Listening's stored interstitial; the other callbacks do nothing.
  */
-public final class InterstitialDismissCallback extends c.c_2 {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
 
 	public final InterstitialLoadCallback loadCallback;
 
 	@Override
-	public final void p() {
+	public final void onAdDismissedFullScreenContent() {
 		loadCallback.listening.interstitialAd = null;
 	}
 
 	@Override
-	public final void r(w1.a_2 adError) {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		loadCallback.listening.interstitialAd = null;
 	}
 
@@ -27,6 +30,6 @@ public final class InterstitialDismissCallback extends c.c_2 {
 	@Override
 	public final void s() {}
 	@Override
-	public final void u() {}
+	public final void onAdShowedFullScreenContent() {}
 
 }

@@ -3,9 +3,10 @@ package app.listening;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.oj;
-
-import ads.FullScreenAd;
 
 import d2.j0_2;
 import d2.s_2;
@@ -14,13 +15,13 @@ import f2.e0_2;
 
 import soldafen.tajweed.Listening;
 
-public final class InterstitialLoadCallback extends y1.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
 	public final Listening listening;
 
 	@Override
-	public final void t(Object object) {
-		FullScreenAd ad = (FullScreenAd) object;
+	public final void onAdLoaded(Object object) {
+		InterstitialAd ad = (InterstitialAd) object;
 		// The ad is stored before the dismiss callback is attached, because that callback clears
 		// this same field.
 		listening.interstitialAd = ad;
@@ -40,7 +41,7 @@ public final class InterstitialLoadCallback extends y1.a_2 {
 		// The ad is shown with the activity only while it is still stored; otherwise the method
 		// just logs.
 		if (listening.interstitialAd != null) {
-			listening.interstitialAd.b(listening);
+			listening.interstitialAd.show(listening);
 		} else {
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 		}
@@ -52,7 +53,7 @@ public final class InterstitialLoadCallback extends y1.a_2 {
 	}
 
 	@Override
-	public final void q(w1.k_2 loadAdError) {
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		listening.interstitialAd = null;
 	}
 }

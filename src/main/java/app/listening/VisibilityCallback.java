@@ -2,13 +2,16 @@ package app.listening;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import base.BaseActivity;
 
 import soldafen.tajweed.Listening;
 import soldafen.tajweed.MainActivity;
 import soldafen.tajweed.MainActivity2;
 
-public final class VisibilityCallback extends w1.c_2 {
+public final class VisibilityCallback extends AdListener {
 
 	/**
 	 * targetIndex decides how target is cast: 0 is Listening, 1 is MainActivity, and any other
@@ -29,11 +32,8 @@ public final class VisibilityCallback extends w1.c_2 {
 	@Override
 	public final void a() {}
 
-	/**
-	 * f makes the ad view visible.
-	 */
 	@Override
-	public final void f() {
+	public final void onAdLoaded() {
 		switch (targetIndex) {
 			case 0:
 				((Listening) target).adView.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public final class VisibilityCallback extends w1.c_2 {
 	}
 
 	@Override
-	public final void b(w1.k_2 adError) {
+	public final void onAdFailedToLoad(LoadAdError adError) {
 		switch (targetIndex) {
 			case 0:
 				((Listening) target).adView.setVisibility(View.GONE);

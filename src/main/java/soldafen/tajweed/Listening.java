@@ -16,13 +16,13 @@ import androidx.appcompat.widget.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 import base.ClickHandler;
-
-import ads.FullScreenAd;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -39,8 +39,6 @@ import app.listening.SeekBarListener;
 import app.listening.VerseAdapter;
 import app.listening.VisibilityCallback;
 
-import request.AdLoadRequest;
-
 import recycler.ListDecoration;
 
 public class Listening extends BaseActivity implements ItemClickListener, AudioManager.OnAudioFocusChangeListener {
@@ -55,7 +53,7 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
     public int rawResId;
     public ArrayList lines;
     public MediaPlayer mediaPlayer;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public Handler handler;
     public Runnable progressRunnable;
     public AdView adView;
@@ -96,15 +94,15 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Initialize Mobile Ads SDK
-        MobileAds.b(this, new ConfigurableNoOpCallback(0));
+        MobileAds.initialize(this, new ConfigurableNoOpCallback(0));
 
         // Load interstitial ad in the background
-        AdLoadRequest adRequest = new AdLoadRequest(new m_2(10));
+        AdRequest adRequest = new AdRequest(new m_2(10));
 
         // Make sure to use the correct ad unit id
-        FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
                 new InterstitialLoadCallback(this));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new VisibilityCallback(this, 0));
 
         repeatToggle.setText("بدون تكرار");

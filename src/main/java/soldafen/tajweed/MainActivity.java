@@ -10,6 +10,7 @@ import androidx.appcompat.widget.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -19,8 +20,6 @@ import app.listening.ConfigurableNoOpCallback;
 import app.listening.ItemClickListener;
 import app.listening.SheikhAdapter;
 import app.listening.VisibilityCallback;
-
-import request.AdLoadRequest;
 
 import recycler.ListDecoration;
 
@@ -59,12 +58,12 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Initialize Mobile Ads SDK
-        MobileAds.b(this, new ConfigurableNoOpCallback(1));
+        MobileAds.initialize(this, new ConfigurableNoOpCallback(1));
 
         // Load the banner ad
-        AdLoadRequest adRequest = new AdLoadRequest(new m_2(10));
+        AdRequest adRequest = new AdRequest(new m_2(10));
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new VisibilityCallback(this, 1));
 
         // Set up the RecyclerView

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -20,8 +21,6 @@ import app.listening.ConfigurableNoOpCallback;
 import app.listening.ItemClickListener;
 import app.listening.VerseAdapter;
 import app.listening.VisibilityCallback;
-
-import request.AdLoadRequest;
 
 import recycler.ListDecoration;
 
@@ -46,12 +45,12 @@ public class MainActivity2 extends BaseActivity implements ItemClickListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Initialize Mobile Ads SDK
-        MobileAds.b(this, new ConfigurableNoOpCallback(2));
+        MobileAds.initialize(this, new ConfigurableNoOpCallback(2));
 
         // Load the banner ad
-        AdLoadRequest adRequest = new AdLoadRequest(new m_2(10));
+        AdRequest adRequest = new AdRequest(new m_2(10));
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new VisibilityCallback(this, 2));
 
         // These 20 entries line up with cases 0 to 19 in Listening. Reordering them or inserting a

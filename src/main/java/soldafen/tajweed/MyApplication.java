@@ -53,12 +53,12 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
 
         // Log the Mobile Ads SDK version.
-        Log.d("MyApplication", "Google Mobile Ads SDK Version: " + MobileAds.a());
+        Log.d("MyApplication", "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
 
         // Without this registration, onActivityStarted never runs and currentActivity stays null.
         registerActivityLifecycleCallbacks(this);
 
-        MobileAds.b(this,new EmptyAdCallback());
+        MobileAds.initialize(this,new EmptyAdCallback());
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 

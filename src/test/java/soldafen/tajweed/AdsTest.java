@@ -7,6 +7,8 @@ import android.os.Looper;
 import app.listening.AppOpenAdManager;
 import app.listening.AppOpenShowCallback;
 import app.listening.InterstitialDismissCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.oj;
 import com.google.android.gms.internal.ads.qa;
 import java.time.Duration;
@@ -62,7 +64,7 @@ public class AdsTest {
         assertFalse(m.isLoading);
         m.loadTime = 0;
         m.loadAd(app);
-        new app.listening.AppOpenLoadCallback(m).q(new w1.k_2("no fill"));
+        new app.listening.AppOpenLoadCallback(m).onAdFailedToLoad(new LoadAdError("no fill"));
         assertFalse(m.isLoading);
         stop(a);
     }
@@ -86,7 +88,7 @@ public class AdsTest {
         stop(b, c);
         ad = m.appOpenAd;
         ActivityController<MainActivity2> d = start();
-        ad.b.h.r(new w1.a_2("not shown"));
+        ad.b.h.onAdFailedToShowFullScreenContent(new AdError("not shown"));
         assertNull(m.appOpenAd);
         assertFalse(m.isShowing);
         assertTrue(m.isLoading);
@@ -103,10 +105,10 @@ public class AdsTest {
         main.idle();
         assertNull(l.interstitialAd);
         l.interstitialAd = ad;
-        dismiss.r(new w1.a_2("not shown"));
+        dismiss.onAdFailedToShowFullScreenContent(new AdError("not shown"));
         assertNull(l.interstitialAd);
         l.interstitialAd = ad;
-        dismiss.loadCallback.q(new w1.k_2("no fill"));
+        dismiss.loadCallback.onAdFailedToLoad(new LoadAdError("no fill"));
         assertNull(l.interstitialAd);
     }
 }

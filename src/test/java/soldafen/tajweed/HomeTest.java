@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,7 +80,7 @@ public class HomeTest {
             assertEquals(View.GONE, ad.getVisibility());
             shadowOf(getMainLooper()).idle();
             assertEquals(View.VISIBLE, ad.getVisibility());
-            ad.listener.b(new w1.k_2("no fill"));
+            ad.listener.onAdFailedToLoad(new LoadAdError("no fill"));
             assertEquals(View.GONE, ad.getVisibility());
         }
     }

@@ -7,26 +7,24 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import request.AdLoadRequest;
-
-/** A banner: a blank view whose load succeeds on the main thread and reports f() to its listener. */
+/** A banner: a blank view whose load succeeds on the main thread and reports it to its listener. */
 public class AdView extends View {
 
-	public w1.c_2 listener;
+	public AdListener listener;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void a(AdLoadRequest request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (listener != null) {
-				listener.f();
+				listener.onAdLoaded();
 			}
 		});
 	}
 
-	public void setAdListener(w1.c_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 }

@@ -5,15 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class MobileAds {
 
 	/** The SDK's version. */
-	public static String a() {
+	public static String getVersion() {
 		return "stand-in";
 	}
 
 	/** Initialises the SDK (there is nothing to start) and then calls back on the main thread. */
-	public static void b(Context context, b2.c_2 listener) {
-		new Handler(Looper.getMainLooper()).post(listener::a);
+	public static void initialize(Context context, OnInitializationCompleteListener listener) {
+		new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
 	}
 }

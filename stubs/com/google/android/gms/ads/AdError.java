@@ -1,11 +1,11 @@
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here): see README. */
-package w1;
+package com.google.android.gms.ads;
 
 /** An ad error; c holds its message. */
-public class a_2 {
+public class AdError {
 	public final Object c;
 
-	public a_2(String message) {
+	public AdError(String message) {
 		c = message;
 	}
 }

@@ -1,9 +1,9 @@
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here): see README. */
-package w1;
+package com.google.android.gms.ads;
 
 /** An error in loading an ad. */
-public class k_2 extends a_2 {
-	public k_2(String message) {
+public class LoadAdError extends AdError {
+	public LoadAdError(String message) {
 		super(message);
 	}
 }
