@@ -26,9 +26,9 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 		if (touchSlop < 0) {
 			touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
 		}
-		// Action 2 is ACTION_MOVE. While a drag is running, a move past the slop is taken over and
+		// While a drag is running, a move past the slop is taken over and
 		// lastMotionY advances.
-		if (motionEvent.getActionMasked() == 2 && beingDragged) {
+		if (motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE && beingDragged) {
 			int i = activePointerId;
 			// If the pointer is lost or unknown, interception ends instead of reading a stale
 			// index.
@@ -43,7 +43,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 		}
 		// Any action other than ACTION_DOWN (0) only feeds the velocity tracker, if there is one,
 		// and is not intercepted.
-		if (motionEvent.getActionMasked() != 0) {
+		if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
 			VelocityTracker velocityTracker2 = this.velocityTracker;
 			if (velocityTracker2 != null) {
 				velocityTracker2.addMovement(motionEvent);
@@ -59,7 +59,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 	@Override
 	public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
 		switch (motionEvent.getActionMasked()) {
-			case 1:
+			case MotionEvent.ACTION_UP:
 				VelocityTracker velocityTracker = this.velocityTracker;
 				if (velocityTracker != null) {
 					velocityTracker.addMovement(motionEvent);
@@ -68,8 +68,8 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 					throw null;
 				}
 				// without a tracker an up event is handled like a cancel
-			case 3:
-				// Action 3 is ACTION_CANCEL. The drag state resets, and the tracker is recycled
+			case MotionEvent.ACTION_CANCEL:
+				// The drag state resets, and the tracker is recycled
 				// and cleared so it is never reused.
 				beingDragged = false;
 				activePointerId = -1;
@@ -79,7 +79,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 					this.velocityTracker = null;
 				}
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				int findPointerIndex2 = motionEvent.findPointerIndex(activePointerId);
 				if (findPointerIndex2 == -1) {
 					return false;
@@ -87,8 +87,8 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 				int y = (int) motionEvent.getY(findPointerIndex2);
 				lastMotionY = y;
 				throw null;
-			case 6:
-				// Action 6 is ACTION_POINTER_UP. Tracking moves to the other of the first two
+			case MotionEvent.ACTION_POINTER_UP:
+				// Tracking moves to the other of the first two
 				// pointers, and its y is rounded, so 12.6 becomes 13.
 				int actionIndex = motionEvent.getActionIndex() != 0 ? 0 : 1;
 				activePointerId = motionEvent.getPointerId(actionIndex);
