@@ -19,9 +19,9 @@ public final class SheikhViewHolder extends RecyclerView.ViewHolder implements V
 	public SheikhViewHolder(SheikhAdapter adapter, View view) {
 		super(view);
 		this.adapter = adapter;
-		textView = (TextView) view.findViewById(R.id.the_holy_quraan_text_view);
-		sheikhNameView = (TextView) view.findViewById(R.id.sheiksh_name);
-		imageView = (ImageView) view.findViewById(R.id.image_recycler_view);
+		textView = view.findViewById(R.id.the_holy_quraan_text_view);
+		sheikhNameView = view.findViewById(R.id.sheiksh_name);
+		imageView = view.findViewById(R.id.image_recycler_view);
 		view.setOnClickListener(this);
 	}
 
