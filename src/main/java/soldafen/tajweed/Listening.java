@@ -110,8 +110,7 @@ public class Listening extends BaseActivity implements ItemClickListener, AudioM
         // POSITION is the topic index sent by MainActivity2 and defaults to 0. Each case pairs the
         // audio tracks with the text resource for one topic. Any value outside 0 to 19 leaves
         // trackIds empty and rawResId at 0.
-        int listeningValue = getIntent().getIntExtra("POSITION", 0);
-        switch (listeningValue) {
+        switch (getIntent().getIntExtra("POSITION", 0)) {
             case 0:
                 // The order here matters. onItemClick uses the same position for lines and
                 // trackIds, so track i must belong to line i of the matching text resource.
