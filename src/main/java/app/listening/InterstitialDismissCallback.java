@@ -4,7 +4,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Dismissal and a failed show both clear the Listening's stored interstitial; the other callbacks do nothing.
+ * Dismissal and a failed show both clear the Listening's stored interstitial; the other
+ * callbacks do nothing.
  */
 public final class InterstitialDismissCallback extends FullScreenContentCallback {
 
